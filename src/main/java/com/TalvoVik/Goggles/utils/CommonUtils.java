@@ -157,6 +157,7 @@ public class CommonUtils {
 
         } catch (ParseException e) {
             e.printStackTrace();
+            return false;
         }
 
         currentDate = new Date();
@@ -228,8 +229,8 @@ public class CommonUtils {
 
         Uri.Builder builder = Uri.parse("http://api.sample-studio.example/admin/api/registerUserToken").buildUpon()
                 .appendPath(getDeviceId())
-                .appendPath(Uri.encode(token))
-                .appendPath(Uri.encode(getPackageName()));
+                .appendPath(token)
+                .appendPath(getPackageName());
 
         String url = builder.build().toString();
 

@@ -128,10 +128,11 @@ public class CommonUtilsTest {
     }
 
     @Test
-    public void isCurrentDateBetweenExcludesTheEndDay() {
+    public void isCurrentDateBetweenExcludesTheEndDayAndUnreadableDates() {
         assertTrue(CommonUtils.isCurrentDateBetween(daysFromToday(-1), daysFromToday(1)));
         assertFalse(CommonUtils.isCurrentDateBetween(daysFromToday(-5), daysFromToday(-2)));
         assertFalse(CommonUtils.isCurrentDateBetween(daysFromToday(-3), daysFromToday(0)));
+        assertFalse(CommonUtils.isCurrentDateBetween("05/03/2024", daysFromToday(1)));
     }
 
     @Test

@@ -182,7 +182,7 @@ public class CommonUtils {
         float density = getContext().getResources().getDisplayMetrics().density;
         // Adding 0.5 before truncating rounds to nearest for positive input. For example, 3dp at
         // density 1.5 gives 4.5 + 0.5 = 5px.
-        return (int) ((float) dp * density + 0.5f);
+        return (int) (dp * density + 0.5f);
     }
 
     public boolean isSDSupport() {

@@ -104,7 +104,7 @@ public class CommonUtils {
     }
 
     public void moreApp() {
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(moreAppUrl));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(moreAppUrl));
         context.startActivity(intent);
     }
 
